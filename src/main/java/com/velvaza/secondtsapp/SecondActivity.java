@@ -1,0 +1,71 @@
+package com.velvaza.secondtsapp;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class SecondActivity extends AppCompatActivity {
+
+    private AdView mAdView;
+    Button vut;
+    Button vutt;
+    Button vuttt;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_second);
+
+
+        // Must follow setContentView, otherwise findViewById cannot find the adView and returns
+        // null.
+        mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // The ad loads in the background, so the buttons below work before it appears.
+        mAdView.loadAd(adRequest);
+
+
+        vut = (Button)findViewById(R.id.button4);
+        vutt = (Button)findViewById(R.id.button5);
+        vuttt = (Button)findViewById(R.id.button6);
+        vut.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Opens the store page for the com.caldetia package, which differs from this
+                // package name.
+                Intent ivutt = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.caldetia.secondtsapp"));
+                startActivity(ivutt);
+            }
+        });
+
+        vutt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Opens the store page for the id matching this package name.
+                Intent ivuttt = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.velvaza.secondtsapp"));
+                startActivity(ivuttt);
+            }
+        });
+
+        vuttt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // This screen is not finished, so it stays on the back stack under the Loading1
+                // screen.
+                Intent ivuttt = new Intent(SecondActivity.this, Loading1.class);
+                startActivity(ivuttt);
+            }
+        });
+
+    }
+}
