@@ -1,0 +1,28 @@
+package com.caldetia.secondtsapp;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+public class FirstActivity extends AppCompatActivity {
+
+    Button vut;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_first);
+
+        vut = (Button)findViewById(R.id.button);
+        vut.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent ivut = new Intent(FirstActivity.this, SecondActivity.class);
+                startActivity(ivut);
+            }
+        });
+    }
+}
