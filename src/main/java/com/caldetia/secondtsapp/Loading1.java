@@ -10,12 +10,13 @@ public class Loading1 extends AppCompatActivity {
      * Delay in milliseconds before moving on; 13000 ms keeps this screen up for 13 seconds.
      */
     private static int SPLASH_TIME_OUT = 13000;
+    private final Handler handler = new Handler();
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loading1);
 
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -27,5 +28,11 @@ public class Loading1 extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

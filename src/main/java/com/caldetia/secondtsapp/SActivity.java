@@ -10,11 +10,12 @@ public class SActivity extends AppCompatActivity {
      * Delay in milliseconds before moving on; 3000 ms keeps this screen up for 3 seconds.
      */
     private static int SPLASH_TIME_OUT = 3000;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_s);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -26,5 +27,11 @@ public class SActivity extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

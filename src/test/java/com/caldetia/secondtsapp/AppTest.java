@@ -52,7 +52,7 @@ public class AppTest {
         assertEquals("https://play.google.com/store/apps/" + page, intent.getDataString());
     }
 
-    /** Activity `name` opens `next` and finishes `ms` after it is created, not before. */
+    /** Activity `name` opens `next` and finishes `ms` after it is created, not before, nor once destroyed. */
     private void assertTimer(String name, long ms, String next) throws Exception {
         long created = SystemClock.uptimeMillis();
         Activity activity = start(name);
@@ -62,6 +62,9 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertOpens(next, shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
+        Robolectric.buildActivity(activity.getClass()).setup().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
