@@ -41,8 +41,7 @@ public class SecondActivity extends AppCompatActivity {
 
                 // ACTION_VIEW with a web link lets the system pick an app to show the store
                 // listing.
-                Intent ivutt = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Facebook"));
-                startActivity(ivutt);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Facebook")));
             }
         });
 
@@ -51,8 +50,7 @@ public class SecondActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Opens the store page for the id matching this package name.
-                Intent ivuttt = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.caldetia.secondtsapp"));
-                startActivity(ivuttt);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.caldetia.secondtsapp")));
             }
         });
 
@@ -62,8 +60,7 @@ public class SecondActivity extends AppCompatActivity {
 
                 // This screen is not finished, so it stays on the back stack under the Loading1
                 // screen.
-                Intent ivuttt = new Intent(SecondActivity.this, Loading1.class);
-                startActivity(ivuttt);
+                startActivity(new Intent(SecondActivity.this, Loading1.class));
             }
         });
 

@@ -20,8 +20,7 @@ public class FirstActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent ivut = new Intent(FirstActivity.this, SecondActivity.class);
-                startActivity(ivut);
+                startActivity(new Intent(FirstActivity.this, SecondActivity.class));
             }
         });
     }
