@@ -13,9 +13,9 @@ import com.google.android.gms.ads.AdView;
 public class SecondActivity extends AppCompatActivity {
 
     private AdView mAdView;
-    Button vut;
-    Button vutt;
-    Button vuttt;
+    Button moreAppsButton;
+    Button rateButton;
+    Button nextButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,10 +32,10 @@ public class SecondActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
 
-        vut = (Button)findViewById(R.id.button4);
-        vutt = (Button)findViewById(R.id.button5);
-        vuttt = (Button)findViewById(R.id.button6);
-        vut.setOnClickListener(new View.OnClickListener() {
+        moreAppsButton = (Button)findViewById(R.id.button4);
+        rateButton = (Button)findViewById(R.id.button5);
+        nextButton = (Button)findViewById(R.id.button6);
+        moreAppsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -45,7 +45,7 @@ public class SecondActivity extends AppCompatActivity {
             }
         });
 
-        vutt.setOnClickListener(new View.OnClickListener() {
+        rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -54,7 +54,7 @@ public class SecondActivity extends AppCompatActivity {
             }
         });
 
-        vuttt.setOnClickListener(new View.OnClickListener() {
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -8,15 +8,15 @@ import android.widget.Button;
 
 public class FirstActivity extends AppCompatActivity {
 
-    Button vut;
+    Button nextButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
 
-        vut = (Button)findViewById(R.id.button);
-        vut.setOnClickListener(new View.OnClickListener() {
+        nextButton = (Button)findViewById(R.id.button);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
